@@ -142,7 +142,7 @@ public class WildlyEatConfig implements ConfigData {
             "minecraft:redstone_ore,GiveItem,minecraft:redstone,1,0.2",
             "minecraft:coal_ore,GiveItem,minecraft:coal,1,0.2",
             "minecraft:iron_ore,GiveItem,minecraft:iron_ingot,1,0.2",
-            "minecraft:gold_ore,GiveItem,,minecraft:gold_ingot,1,0.2",
+            "minecraft:gold_ore,GiveItem,minecraft:gold_ingot,1,0.2",
             "minecraft:pufferfish,OnlyOne,0.5,EffectGroup,1,Explosion,5,0.2|PotionEffect,minecraft:luck,6000,2/Lightning,5,0.2",
             "minecraft:zombie,GiveExp,40",
             "minecraft:tnt,Explosion,5",

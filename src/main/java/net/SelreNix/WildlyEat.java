@@ -19,9 +19,9 @@ public class WildlyEat implements ModInitializer {
 			Packet.block = buf.readInt();
 			Packet.entity = buf.readInt();
 			Packet.blockpos = buf.method_10811();
-			EatenPacketHandler.handle(Packet);
+			server.execute(() -> EatenPacketHandler.handle(Packet));
 		});
-		ServerPlayNetworking.registerGlobalReceiver(SpitHandler, (server, player, handler, buf, responseSender) -> SpitPacketHandler.handle(player));
+		ServerPlayNetworking.registerGlobalReceiver(SpitHandler, (server, player, handler, buf, responseSender) -> server.execute(() -> SpitPacketHandler.handle(player)));
 	}
 
 	public enum EatType {

@@ -21,6 +21,6 @@ public final class ServerPlayNetworking {
 	}
 
 	public interface PlayChannelHandler {
-		void receive(Object server, class_3222 player, Object handler, class_2540 buf, Object responseSender);
+		void receive(net.minecraft.server.MinecraftServer server, class_3222 player, Object handler, class_2540 buf, Object responseSender);
 	}
 }

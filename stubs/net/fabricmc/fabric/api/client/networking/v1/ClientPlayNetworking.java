@@ -16,7 +16,7 @@ public final class ClientPlayNetworking {
 	}
 
 	public static void send(class_2960 channel, class_2540 buf) {
-		ServerPlayNetworking.receivers.get(channel).receive(null, class_310.method_1551().serverPlayer, null, buf, null);
+		ServerPlayNetworking.receivers.get(channel).receive(new net.minecraft.server.MinecraftServer(), class_310.method_1551().serverPlayer, null, buf, null);
 	}
 
 	public interface PlayChannelHandler {

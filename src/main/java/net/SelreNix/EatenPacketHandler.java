@@ -38,18 +38,18 @@ public class EatenPacketHandler {
 	}
 
 	public static void SendClient(boolean Particles, boolean Switch, int Id, class_3222 player) {
-		class_2540 date = PacketByteBufs.create();
-		date.writeInt(Id);
-		date.writeInt(WildlyEatConfig.Config.ParticlesCount);
-		date.writeBoolean(Particles);
-		date.writeBoolean(Switch);
-		date.writeDouble(player.method_23317());
-		date.writeDouble(player.method_23318());
-		date.writeDouble(player.method_23321());
-		date.writeFloat(player.method_36455());
-		date.writeFloat(player.method_36454());
-		date.writeFloat(player.method_5751());
-		ServerPlayNetworking.send(player, WildlyEat.ClientHandler, date);
+		class_2540 data = PacketByteBufs.create();
+		data.writeInt(Id);
+		data.writeInt(WildlyEatConfig.Config.ParticlesCount);
+		data.writeBoolean(Particles);
+		data.writeBoolean(Switch);
+		data.writeDouble(player.method_23317());
+		data.writeDouble(player.method_23318());
+		data.writeDouble(player.method_23321());
+		data.writeFloat(player.method_36455());
+		data.writeFloat(player.method_36454());
+		data.writeFloat(player.method_5751());
+		ServerPlayNetworking.send(player, WildlyEat.ClientHandler, data);
 	}
 
 	public static void handle(EatenPacketHandler Packet) {

@@ -115,7 +115,7 @@ public class InputHandler implements ClientModInitializer {
 				int ItemId = 0;
 				int BlockId = 0;
 				int EntityId = 0;
-				class_2540 date = PacketByteBufs.create();
+				class_2540 data = PacketByteBufs.create();
 				class_746 play = client.field_1724;
 				class_2338 BlockPos = new class_2338(0,0,0);
 				if (!client.field_1724.method_6047().method_7960()) {
@@ -130,11 +130,11 @@ public class InputHandler implements ClientModInitializer {
 					EntityId = ((class_3966) client.field_1765).method_17782().method_5628();
 				}
 				if (delay <= 0) {
-					date.writeInt(ItemId);
-					date.writeInt(BlockId);
-					date.writeInt(EntityId);
-					date.method_10807(BlockPos);
-					ClientPlayNetworking.send(WildlyEat.EatenHandler, date);
+					data.writeInt(ItemId);
+					data.writeInt(BlockId);
+					data.writeInt(EntityId);
+					data.method_10807(BlockPos);
+					ClientPlayNetworking.send(WildlyEat.EatenHandler, data);
 					delay = 3;
 				} else {
 					--delay;

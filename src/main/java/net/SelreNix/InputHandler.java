@@ -121,7 +121,7 @@ public class InputHandler implements ClientModInitializer {
 				if (!client.field_1724.method_6047().method_7960()) {
 					ItemId = class_1792.method_7880(play.method_6047().method_7909());
 				}
-				if (client.field_1765.method_17783() == class_239.class_240.field_1332 && CheakBlock(client.field_1687.method_8320(((class_3965) client.field_1765).method_17777()))){
+				if (client.field_1765.method_17783() == class_239.class_240.field_1332 && CheckBlock(client.field_1687.method_8320(((class_3965) client.field_1765).method_17777()))){
 					class_3965 BlockHitResult = ((class_3965)client.field_1765);
 					BlockId =  class_1792.method_7880(client.field_1687.method_8320(BlockHitResult.method_17777()).method_26204().method_8389());
 					BlockPos = BlockHitResult.method_17777();
@@ -150,7 +150,7 @@ public class InputHandler implements ClientModInitializer {
 		});
 	}
 	// True for blocks that are neither air nor liquid
-	public static Boolean CheakBlock(class_2680 block) {
+	public static Boolean CheckBlock(class_2680 block) {
 		if (block.method_26207() != class_3614.field_15959 && !block.method_26207().method_15797()){
 			return true;
 		}

@@ -53,22 +53,22 @@ public class InputHandler implements ClientModInitializer {
 				if (Particles) {
 					class_638 world = client.field_1687;
 					for (int i = 0; i < ParticlesCount; ++i) {
-						class_243 vector3d = new class_243((world.field_9229.method_43057() - (double) 0.5F) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
-						vector3d = vector3d.method_1037(-RotationPitch * ((float) Math.PI / 180F));
-						vector3d = vector3d.method_1024(-RotationYaw * ((float) Math.PI / 180F));
-						double d0 = (-world.field_9229.method_43057()) * 0.6D - 0.3D;
-						class_243 vector3d1 = new class_243(((world.field_9229.method_43057() - 0.5D) * 0.3D),d0, 0.6D);
-						vector3d1 = vector3d1.method_1037(-RotationPitch * ((float) Math.PI / 180F));
-						vector3d1 = vector3d1.method_1024(-RotationYaw * ((float) Math.PI / 180F));
+						class_243 velocity = new class_243((world.field_9229.method_43057() - (double) 0.5F) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
+						velocity = velocity.method_1037(-RotationPitch * ((float) Math.PI / 180F));
+						velocity = velocity.method_1024(-RotationYaw * ((float) Math.PI / 180F));
+						double offsetY = (-world.field_9229.method_43057()) * 0.6D - 0.3D;
+						class_243 position = new class_243(((world.field_9229.method_43057() - 0.5D) * 0.3D),offsetY, 0.6D);
+						position = position.method_1037(-RotationPitch * ((float) Math.PI / 180F));
+						position = position.method_1024(-RotationYaw * ((float) Math.PI / 180F));
 						{
 							// Move the spawn point to the player's mouth
-							vector3d1 = vector3d1.method_1031(x, y + EyeHeight, z);
+							position = position.method_1031(x, y + EyeHeight, z);
 							if (Switch) {
-								world.method_8406(new class_2388(class_2398.field_11217, class_2248.method_9503(class_1792.method_7875(Id)).method_9564()), vector3d1.field_1352, vector3d1.field_1351, vector3d1.field_1350, vector3d.field_1352, vector3d.field_1351 + 0.05D, vector3d.field_1350);
+								world.method_8406(new class_2388(class_2398.field_11217, class_2248.method_9503(class_1792.method_7875(Id)).method_9564()), position.field_1352, position.field_1351, position.field_1350, velocity.field_1352, velocity.field_1351 + 0.05D, velocity.field_1350);
 							} else if (Id != 0) {
-								world.method_8406(new class_2392(class_2398.field_11218, class_1792.method_7875(Id).method_7854()), vector3d1.field_1352, vector3d1.field_1351, vector3d1.field_1350, vector3d.field_1352, vector3d.field_1351 + 0.05D, vector3d.field_1350);
+								world.method_8406(new class_2392(class_2398.field_11218, class_1792.method_7875(Id).method_7854()), position.field_1352, position.field_1351, position.field_1350, velocity.field_1352, velocity.field_1351 + 0.05D, velocity.field_1350);
 							} else {
-								world.method_8406(class_2398.field_11202, vector3d1.field_1352, vector3d1.field_1351, vector3d1.field_1350, vector3d.field_1352, vector3d.field_1351 + 0.05D, vector3d.field_1350);
+								world.method_8406(class_2398.field_11202, position.field_1352, position.field_1351, position.field_1350, velocity.field_1352, velocity.field_1351 + 0.05D, velocity.field_1350);
 							}
 						}
 					}
@@ -116,10 +116,10 @@ public class InputHandler implements ClientModInitializer {
 				int BlockId = 0;
 				int EntityId = 0;
 				class_2540 data = PacketByteBufs.create();
-				class_746 play = client.field_1724;
+				class_746 player = client.field_1724;
 				class_2338 BlockPos = new class_2338(0,0,0);
 				if (!client.field_1724.method_6047().method_7960()) {
-					ItemId = class_1792.method_7880(play.method_6047().method_7909());
+					ItemId = class_1792.method_7880(player.method_6047().method_7909());
 				}
 				if (client.field_1765.method_17783() == class_239.class_240.field_1332 && CheckBlock(client.field_1687.method_8320(((class_3965) client.field_1765).method_17777()))){
 					class_3965 BlockHitResult = ((class_3965)client.field_1765);

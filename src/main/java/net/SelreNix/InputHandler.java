@@ -53,7 +53,7 @@ public class InputHandler implements ClientModInitializer {
 				if (Particles) {
 					class_638 world = client.field_1687;
 					for (int i = 0; i < ParticlesCount; ++i) {
-						class_243 velocity = new class_243((world.field_9229.method_43057() - (double) 0.5F) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
+						class_243 velocity = new class_243((world.field_9229.method_43057() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
 						velocity = velocity.method_1037(-RotationPitch * ((float) Math.PI / 180F));
 						velocity = velocity.method_1024(-RotationYaw * ((float) Math.PI / 180F));
 						double offsetY = (-world.field_9229.method_43057()) * 0.6D - 0.3D;

@@ -31,11 +31,9 @@ public class WildlyEatManager {
      */
     public static class_1282 GetDamageSource(class_3222 player) {
         // Built from a vanilla damage type entry, with the player as the source
-        class_1282 damageSource = new class_1282(player.method_51469().method_30349()
+        return new class_1282(player.method_51469().method_30349()
                         .method_30530(class_7924.field_42534).method_40290(class_8111.field_42348),
                 player);
-
-        return damageSource;
     }
 
 }

@@ -28,7 +28,8 @@ public class EatenPacketHandler {
 	// The first entry of the list whose id names it, split at its commas, or null
 	static String[] Match(WildlyEat.EatType Type, class_2960 ResourceLocation, List<String> List) {
 		for (String Entry : List) {
-			if (MatchResourceLocation(Type, ResourceLocation, Entry.split(",")[0])) return Entry.split(",");
+			String[] Parts = Entry.split(",");
+			if (MatchResourceLocation(Type, ResourceLocation, Parts[0])) return Parts;
 		}
 		return null;
 	}
